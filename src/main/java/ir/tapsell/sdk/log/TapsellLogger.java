@@ -10,7 +10,6 @@ public class TapsellLogger {
     private static Boolean loggingEnabled;
 
     static {
-        loggingEnabled = null;
         String platform;
         // The first matching platform wins, and the tag stays fixed once the class has loaded.
         if (PlatformDetector.isB4A()) {
