@@ -10,24 +10,22 @@ public class TapsellLogger {
     private static Boolean loggingEnabled;
 
     static {
-        String platform;
         // The first matching platform wins, and the tag stays fixed once the class has loaded.
         if (PlatformDetector.isB4A()) {
-            platform = "B4A";
+            tag = "B4A";
         }
         else {
             if (PlatformDetector.isReactNative()) {
-                platform = "ReactNative";
+                tag = "ReactNative";
             }
             else {
                 if (PlatformDetector.isXamarin()) {
-                    platform = "Xamarin";
+                    tag = "Xamarin";
                 } else {
-                    platform = "Tapsell";
+                    tag = "Tapsell";
                 }
             }
         }
-        tag = platform;
     }
 
     public static void logError(String message){
